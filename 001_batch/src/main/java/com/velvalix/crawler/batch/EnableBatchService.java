@@ -1,0 +1,21 @@
+package com.velvalix.crawler.batch;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.springframework.context.annotation.Import;
+
+/**
+ * Put on a configuration class to import BatchServiceConfig; runtime retention lets Spring read
+ * it.
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Import({BatchServiceConfig.class})
+@Documented
+public @interface EnableBatchService {
+
+}
