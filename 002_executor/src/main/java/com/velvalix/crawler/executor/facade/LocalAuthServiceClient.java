@@ -6,10 +6,12 @@ import java.util.Collection;
 
 import org.openqa.selenium.Cookie;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
 /**
  * Hands each call unchanged to the injected AuthService in the same process.
  */
+@Service
 public class LocalAuthServiceClient implements AuthServiceFacade {
 
     @Autowired
